@@ -42,6 +42,7 @@ public class AdManager implements AdListener {
 			if (adMobView != null) {
 				adMobView.setVisibility(View.GONE);
 				if (show_ads) {
+					destroyAd();
 					adView = new AdView(act, adSize, adMobId);
 					adView.setAdListener(this);
 					adView.loadAd(getAdRequest());
@@ -64,6 +65,7 @@ public class AdManager implements AdListener {
 		try {
 			if (show_ads && adMobView != null) {
 				adMobView.setVisibility(View.GONE);
+				destroyAd();
 				adView = new AdView(act, adSize, adMobId);
 				adView.setAdListener(this);
 				adView.loadAd(getAdRequest());

@@ -62,8 +62,10 @@ public class AdManagerTest {
 		idle();
 		assertShown();
 
+		AdView first = (AdView) container.getChildAt(0);
 		LinearLayout byView = new LinearLayout(act);
-		new AdManager().init(act, byView, true);
+		adManager.init(act, byView, true);
+		assertFalse(first.isReady());
 		assertEquals(View.GONE, byView.getVisibility());
 		idle();
 		assertEquals(View.VISIBLE, byView.getVisibility());
@@ -107,6 +109,7 @@ public class AdManagerTest {
 		assertSame(first, container.getChildAt(0));
 
 		adManager.showAgain(act, true);
+		assertFalse(((AdView) first).isReady());
 		idle();
 		assertShown();
 		assertNotSame(first, container.getChildAt(0));
