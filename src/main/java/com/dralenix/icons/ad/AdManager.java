@@ -29,8 +29,7 @@ public class AdManager implements AdListener {
 	final Handler handler = new Handler();
 
 	public AdRequest getAdRequest() {
-		AdRequest adRequest = new AdRequest();
-		return adRequest;
+		return new AdRequest();
 	}
 
 	/**
