@@ -160,7 +160,7 @@ public class AdManager implements AdListener {
 	public void init(Activity act, int layoutid, boolean showAds) {
 		// Throws ClassCastException if the found view is not a LinearLayout; a missing id yields
 		// null and skips loading.
-		LinearLayout adMobView = (LinearLayout) act.findViewById(layoutid);   //xml 2 LinearLayout
+		LinearLayout adMobView = act.findViewById(layoutid);   //xml 2 LinearLayout
 		this.adMobView = adMobView;
 		adloader(act, adMobView, showAds, Cfg.adSize, Cfg.adMobID);
 	}
@@ -171,7 +171,7 @@ public class AdManager implements AdListener {
 	}
 
 	public void init(Activity act, int layoutid, long showMS, boolean showAds) {
-		LinearLayout adMobView = (LinearLayout) act.findViewById(layoutid);   //xml 2 LinearLayout
+		LinearLayout adMobView = act.findViewById(layoutid);   //xml 2 LinearLayout
 		this.adMobView = adMobView;
 		this.showMS = showMS;
 		adloader(act, adMobView, showAds, Cfg.adSize, Cfg.adMobID);
@@ -184,7 +184,7 @@ public class AdManager implements AdListener {
 	}
 
 	public void init(Activity act, int layoutid, boolean show_ads, AdSize adSize, String adMobId) {
-		LinearLayout adMobView = (LinearLayout) act.findViewById(layoutid);   //xml 2 LinearLayout
+		LinearLayout adMobView = act.findViewById(layoutid);   //xml 2 LinearLayout
 		this.adMobView = adMobView;
 		adloader(act, adMobView, show_ads, adSize, adMobId);
 	}
@@ -195,7 +195,7 @@ public class AdManager implements AdListener {
 	}
 
 	public void init(Activity act, int layoutid, long showMS, boolean show_ads, AdSize adSize, String adMobId) {
-		LinearLayout adMobView = (LinearLayout) act.findViewById(layoutid);   //xml 2 LinearLayout
+		LinearLayout adMobView = act.findViewById(layoutid);   //xml 2 LinearLayout
 		this.adMobView = adMobView;
 		this.showMS = showMS;
 		adloader(act, adMobView, show_ads, adSize, adMobId);
